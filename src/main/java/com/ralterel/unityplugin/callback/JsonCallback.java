@@ -1,0 +1,5 @@
+package com.ralterel.unityplugin.callback;
+
+public interface JsonCallback {
+    void onHandleJsonData(String json);
+}
