@@ -1,4 +1,4 @@
-// Stand-in for the Ralterel SDK; receiveJson acts as a push.
+// Stand-in for the Ralterel SDK; receiveJson is a push.
 package com.ralterel.najvasdk.Class;
 
 import android.content.Context;

@@ -25,7 +25,11 @@ public class RalterelUnity {
                     // logged instead.
                     Log.e("RalterelUnityPlugin", exception != null && exception.getMessage() != null ? exception.getMessage() : "");
                     // retry once after a failed first attempt
-                    Ralterel.initialize(activityContext, campId, websiteId, apiKey);
+                    try {
+                        Ralterel.initialize(activityContext, campId, websiteId, apiKey);
+                    } catch (Exception retryException) {
+                        Log.e("RalterelUnityPlugin", retryException.getMessage() != null ? retryException.getMessage() : "");
+                    }
                 }
             }
         });

@@ -28,7 +28,7 @@ public class RalterelUnityTest {
 
     @Test
     public void failureIsLoggedAndRetriedOnce() {
-        assertThrows(IllegalArgumentException.class, () -> RalterelUnity.initialize(activity, 1, 2, ""));
-        assertEquals("empty api key", ShadowLog.getLogsForTag("RalterelUnityPlugin").get(0).msg);
+        RalterelUnity.initialize(activity, 1, 2, "");
+        assertEquals(2, ShadowLog.getLogsForTag("RalterelUnityPlugin").size());
     }
 }
