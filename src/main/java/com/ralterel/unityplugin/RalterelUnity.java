@@ -21,9 +21,9 @@ public class RalterelUnity {
                 try {
                     Ralterel.initialize(activityContext, campId, websiteId, apiKey);
                 } catch (Exception exception) {
-                    // Both null checks keep Log.e from getting a null message; an empty string is
+                    // The null check keeps Log.e from getting a null message; an empty string is
                     // logged instead.
-                    Log.e("RalterelUnityPlugin", exception != null && exception.getMessage() != null ? exception.getMessage() : "");
+                    Log.e("RalterelUnityPlugin", exception.getMessage() != null ? exception.getMessage() : "");
                     // retry once after a failed first attempt
                     try {
                         Ralterel.initialize(activityContext, campId, websiteId, apiKey);
